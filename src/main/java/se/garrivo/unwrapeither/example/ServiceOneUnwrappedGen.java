@@ -6,19 +6,19 @@ import java.util.function.Function;
 
 public abstract class ServiceOneUnwrappedGen<T, R> implements Function<T, R> {
 
-    private final ServiceOne object;
+    private final ServiceOne service;
 
-    public ServiceOneUnwrappedGen(ServiceOne object) {
-        this.object = object;
+    public ServiceOneUnwrappedGen(ServiceOne service) {
+        this.service = service;
     }
 
     public Integer findUserId(String cookie) {
         // A left result throws, aborting apply so execute can return that error instead.
-        return object.findUserId(cookie).orElseThrow(ServiceOneUnwrappedGenException::new);
+        return service.findUserId(cookie).orElseThrow(ServiceOneUnwrappedGenException::new);
     }
 
     public String findUserName(Integer id) {
-        return object.findUserName(id).orElseThrow(ServiceOneUnwrappedGenException::new);
+        return service.findUserName(id).orElseThrow(ServiceOneUnwrappedGenException::new);
     }
 
     /**
